@@ -1,0 +1,76 @@
+package com.evraria.module_main.activity
+
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.evraria.lib_base.model.BaseViewModel
+import com.evraria.lib_base.model.BaseViewModelActivity
+import com.evraria.lib_network.discory.DefaultObserver
+import com.evraria.lib_network.discory.RetrofitUtils
+import com.evraria.module_main.adapre.MainD4Adapter
+import com.evraria.module_main.api.APIBaseRequestEntity
+import com.evraria.module_main.api.APIService
+import com.evraria.module_main.api.Result07
+import com.evraria.module_main.api.ResultEntity07
+import com.evraria.module_main.databinding.ActivityZhouDreamBinding
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class ZhouDreamActivity: BaseViewModelActivity<ActivityZhouDreamBinding, BaseViewModel>() {
+    private val mainD4Adapter by lazy { MainD4Adapter(this) }
+    private var dataList = mutableListOf<ResultEntity07>()
+
+    override fun createViewModel(): BaseViewModel {
+        return BaseViewModel()
+    }
+
+    override fun createViewBinding(): ActivityZhouDreamBinding {
+        return ActivityZhouDreamBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        // Loads results for a fixed word on open. The callback is posted to the main thread, so it
+        // runs after initView has attached the adapter below.
+        sendRequest07(word = "关")
+        binding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvList.adapter = mainD4Adapter
+        binding.llSearch.setOnClickListener {
+            // The tip is hidden on every tap, even when the input is rejected.
+            binding.tvTip.visibility = View.GONE
+            val etString = binding.etSearch.text.toString()
+            // Only a truly empty field is rejected. Whitespace-only input is still sent.
+            if (etString.isEmpty()){
+                toastShort("输入不能为空")
+                return@setOnClickListener
+            }
+            sendRequest07(word = etString)
+        }
+    }
+
+    fun sendRequest07(word: String) {
+        val requestService = RetrofitUtils.getRetrofitBuilder("https://apis.tianapi.com").build()
+            .create(APIService::class.java)
+        requestService.sendRequest07(word)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DefaultObserver<APIBaseRequestEntity<Result07>>() {
+                override fun onSuccess(root: APIBaseRequestEntity<Result07>) {
+                    // On a non-200 code the server's message is shown and the current list is
+                    // kept.
+                    if (root.code != 200) {
+                        toastShort(root.msg)
+                        return
+                    }
+                    // Each response replaces the whole list rather than appending to it.
+                    dataList = root.result.list.toMutableList()
+                    mainD4Adapter.refreshData(dataList)
+                }
+
+                override fun onError(msg: String) {
+                    toastShort(msg)
+                }
+
+            })
+    }
+}
