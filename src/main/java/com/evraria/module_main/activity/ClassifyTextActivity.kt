@@ -119,7 +119,7 @@ class ClassifyTextActivity :
         when (type) {
             "0" -> {
                 // Only "0" reads the full list; the other cases query by their own type.
-                model.holidayList.observe(this) { value ->
+                model.getHolidayList().observe(this) { value ->
                     var holidayList = getQueueList(value)
 
                     // 获取列表长度

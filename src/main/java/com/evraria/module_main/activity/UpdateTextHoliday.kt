@@ -291,6 +291,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     // This writes the field, not the local size above. The index below uses this
                     // field, while the label and background use maxSize set in initView.
                     this.size=size-arrLength
+                    // The last countdown of the list was deleted: nothing is left to show.
+                    if (this.size == 0) return@observe finish()
 
                     val remainingArr=arr.subList(arrLength,arr.size)
                     // Left swipes let swipeCount grow past the list length, so it is reduced here.
@@ -352,6 +354,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                         }
                     }
                     this.size=size-arrLength
+                    // The last countdown of the list was deleted: nothing is left to show.
+                    if (this.size == 0) return@observe finish()
 
                     val remainingArr=arr.subList(arrLength,arr.size)
                     val holidayEntity = remainingArr[swipeCount % this.size]
@@ -407,6 +411,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                         }
                     }
                     this.size=size-arrLength
+                    // The last countdown of the list was deleted: nothing is left to show.
+                    if (this.size == 0) return@observe finish()
 
                     val remainingArr=arr.subList(arrLength,arr.size)
                     val holidayEntity = remainingArr[swipeCount % this.size]
@@ -462,6 +468,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                         }
                     }
                     this.size=size-arrLength
+                    // The last countdown of the list was deleted: nothing is left to show.
+                    if (this.size == 0) return@observe finish()
 
                     val remainingArr=arr.subList(arrLength,arr.size)
                     val holidayEntity = remainingArr[swipeCount % this.size]

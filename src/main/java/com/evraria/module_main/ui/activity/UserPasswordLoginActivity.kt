@@ -47,9 +47,9 @@ class UserPasswordLoginActivity :
         // Numeric keyboard, since only phone digits are expected.
         binding.etPhone.inputType = InputType.TYPE_CLASS_NUMBER
         binding.ivAgree.setOnClickListener {
-            decideNextBg()
             binding.ivAgree.isSelected = !binding.ivAgree.isSelected
             sIsAgree = binding.ivAgree.isSelected
+            decideNextBg()
         }
         binding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -84,7 +84,7 @@ class UserPasswordLoginActivity :
         binding.tvNext.setOnClickListener {
             val phone = binding.etPhone.text.toString()
             val password = binding.etPassword.text.toString()
-            if (!sIsAgree && !sPhoneNext && !sPasswordNext) {
+            if (!sIsAgree || !sPhoneNext || !sPasswordNext) {
                 ToastUtils.showShort("请阅读并同意用户协议和隐私条款")
             } else {
                 model.userLogIn(phone, password, "", "")
