@@ -39,6 +39,8 @@ class MainD5Activity : BaseViewModelActivity<ActivityMainD5Binding, BaseViewMode
         config.onBindView { bindingItem, data, position, select ->
             bindingItem.d5Answer.text = data.result
             bindingItem.d5Question.text = data.quest
+            bindingItem.d5Answer.visibility = View.INVISIBLE
+            bindingItem.d5But.text = "显示答案"
             // This flag lives per bind call, not per item, so the show/hide state starts fresh
             // each time a row is bound.
             var isSelect = false

@@ -32,6 +32,7 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
     private var holidayTime: String = ""
     private var title: String = ""
     private var type: String = ""
+    private lateinit var shown: Holiday
     override fun createViewModel(): HolidayModel {
         return HolidayModel();
     }
@@ -45,6 +46,7 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
         LogUtils.d("type", type)
         val result = getSerializable("holidayEntity")
         var holidayEntity = result as Holiday
+        shown = holidayEntity
         LogUtils.json(holidayEntity)
         selectDay = holidayEntity.date
         holidayTime = holidayEntity.date
@@ -222,28 +224,26 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
             finish()
         }
         binding.edit.setOnFastClickListener {
-            // holidayTime and title follow the item shown after swipes, while holidayEntity is
-            // still the one from the intent.
+            // holidayTime, title and the entity all follow the item shown after swipes.
             startActivity(
                 Intent(
                     this,
                     UpdateTextHolidayFin::class.java
                 ).putExtra("holidayTime", holidayTime)
                     .putExtra("title", title)
-                    .putExtra("holidayEntity", holidayEntity)
+                    .putExtra("holidayEntity", shown)
             )
         }
         binding.baocun.setOnClickListener {
-            // Writes the note onto the holidayEntity received in the intent, which is also the
-            // item shown until the first swipe.
-            holidayEntity.text = binding.mainThreeEtI.text.toString()
-            model.updateByDate(holidayEntity)
+            // Writes the note onto the countdown shown (the intent's until the first swipe).
+            shown.text = binding.mainThreeEtI.text.toString()
+            model.updateByDate(shown)
             ToastUtils.showShort("保存成功")
         }
         binding.shanchu.setOnClickListener {
             MessageDialog.show("提示", "确定需要删除当前计划吗？", "确定")
                 .setOkButton { _, _ ->
-                    model.deleteHolidayByDate(holidayEntity.date)
+                    model.deleteHolidayByDate(shown.date)
                     // Re-reads the list for the same type and shows the item at the current
                     // swipeCount.
                     refreshData(type)
@@ -299,6 +299,7 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     // For example, swipeCount 5 with 3 remaining items picks index 2.
                     val holidayEntity = remainingArr[swipeCount % this.size]
                     holidayTime = holidayEntity.date
+                    shown = holidayEntity
                     title = holidayEntity.name
                     LogUtils.json("tesx", holidayEntity)
                     // The shown position is swipeCount modulo maxSize, plus one. For example,
@@ -360,6 +361,7 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val remainingArr=arr.subList(arrLength,arr.size)
                     val holidayEntity = remainingArr[swipeCount % this.size]
                     holidayTime = holidayEntity.date
+                    shown = holidayEntity
                     title = holidayEntity.name
                     LogUtils.json("tesx", holidayEntity)
                     binding.center.text = (swipeCount % maxSize + 1).toString() + "/" + maxSize
@@ -417,6 +419,7 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val remainingArr=arr.subList(arrLength,arr.size)
                     val holidayEntity = remainingArr[swipeCount % this.size]
                     holidayTime = holidayEntity.date
+                    shown = holidayEntity
                     title = holidayEntity.name
                     LogUtils.json("tesx", holidayEntity)
                     binding.center.text = (swipeCount % maxSize + 1).toString() + "/" + maxSize
@@ -474,6 +477,7 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val remainingArr=arr.subList(arrLength,arr.size)
                     val holidayEntity = remainingArr[swipeCount % this.size]
                     holidayTime = holidayEntity.date
+                    shown = holidayEntity
                     title = holidayEntity.name
                     LogUtils.json("tesx", holidayEntity)
                     binding.center.text = (swipeCount % maxSize + 1).toString() + "/" + maxSize

@@ -167,7 +167,7 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
 
         binding.baocun.setOnClickListener {
             //获取到的日期
-            val getTime = "${stringArrayList[position]}-${stringArrayList1[position1]}-${stringArrayList2[position2]}"
+            val getTime = "$year-$month-$day"
             val entity = Holiday()
             entity.name = binding.finEdit.text.toString()
             entity.type = type

@@ -30,6 +30,7 @@ class UserWriteOffActivity : BaseViewModelActivity<ActivityUserWriteOffBinding, 
                 userEntity = appUserEntity!!
             }
         }
+        if (!::userEntity.isInitialized) return
         // The Next button is made invisible. Entering every code digit moves the flow on instead.
         binding.tvNext.invisible()
         // A code is sent to the stored phone as soon as the screen opens. The same "WRITE_OFF"
