@@ -76,11 +76,11 @@ class CountdownTest {
     }
     private fun shownDate(d: LocalDate) = "%d年%02d月%02d日".format(d.year, d.monthValue, d.dayOfMonth)
 
-    /** Job 9: a book's countdowns sorted, cut at today's month-day, "还有N天"; row and + open the right screens. */
+    /** Job 9: a book's countdowns sorted, cut at today's month-day, "还有N天", each with its own note or none; row and + open the right screens. */
     @Test
     fun countdownList() {
         val far = today.plusYears(4)
-        seed(row("近", today, "1"), row("远", far, "1"), row("过", today.minusDays(1), "1"), row("工", today.plusYears(8), "2"))
+        seed(row("近", today, "1"), row("远", far, "1", "订餐厅"), row("过", today.minusDays(1), "1"), row("工", today.plusYears(8), "2"))
         val list = open(ClassifyTextActivity::class.java, "type" to "1")
         val ry = list.binding.holidayRy
         val expected = (if (today.dayOfYear == 1) listOf("过" to -1L) else emptyList()) +
@@ -98,6 +98,11 @@ class CountdownTest {
         val add = shadowOf(list).nextStartedActivity
         assertEquals(UpdateTextHolidayFin::class.java.name, add.component!!.className)
         assertEquals(today.toString(), add.getStringExtra("holidayTime"))
+        // 远 shows its note; 新, added while the list is open, is bound on 远's old row and shows none
+        assertTrue("订餐厅" in ry.rowTexts(expected.size - 1))
+        seed(row("新", today.plusYears(1), "1"))
+        idleUntil { ry.adapter!!.itemCount == expected.size + 1 && ry.findViewHolderForAdapterPosition(expected.size - 1) != null }
+        assertEquals(listOf("新", ""), ry.rowTexts(expected.size - 1).take(2))
 
         seed(row("旧", today.minusDays(2), "3"))
         val past = open(ClassifyTextActivity::class.java, "type" to "3").binding.holidayRy

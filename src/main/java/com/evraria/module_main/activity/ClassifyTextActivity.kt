@@ -76,7 +76,7 @@ class ClassifyTextActivity :
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 itemViewBinding.textDay.text = style
-                if (itemData.text.isBlank())
+                if (itemData.text.isBlank()) itemViewBinding.homeText.text = ""
                 else itemViewBinding.homeText.text = itemData.text
                 itemViewBinding.targetDay.text = "目标日：${itemData.date}"
                 itemViewBinding.root.setOnFastClickListener {
