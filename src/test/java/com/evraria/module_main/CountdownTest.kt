@@ -146,6 +146,11 @@ class CountdownTest {
         idleUntil { stored(today)!!.name == "新" }
         assertEquals(listOf("0", weekday(today)), stored(today)!!.run { listOf(type, cnweekday) })
         assertNull(stored(today.minusYears(1)))
+        // a date before the wheel's first year: the wheel opens at its start and OK refuses it
+        val early = open(UpdateTextHolidayFin::class.java, "holidayTime" to "2023-05-01", "title" to "旧")
+        early.binding.finTime.performClick(); idle()
+        early.decor().findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("该时间段已经过去了哦 0.0", toast())
     }
 
     /** Job 11: live countdown, "1/N", swipes both ways, and note save and delete act on the countdown shown. */
@@ -193,5 +198,10 @@ class CountdownTest {
         detail.decor().clickText("确定")
         idleUntil { detail.isFinishing }
         assertNull(stored(today.plusYears(4)))
+        // a destroyed detail's countdown stops ticking
+        val gone = Robolectric.buildActivity(UpdateTextHoliday::class.java, detail.intent).setup()
+        idle(); gone.destroy(); gone.get().binding.holidayTxI.text = ""
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals("", gone.get().binding.holidayTxI.text.toString())
     }
 }

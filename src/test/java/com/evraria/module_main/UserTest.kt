@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -158,6 +159,13 @@ class UserTest {
     @Test
     fun openVipListsSelectsAndStaysUnpaid() {
         login("13800138006")
+        // Pay before the list has come (here it never does) pays for nothing
+        System.setProperty("api.base.url", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        try {
+            Robolectric.buildActivity(UserOpenVipActivity::class.java).setup().get().binding.tvPay.performClick()
+        } finally {
+            System.setProperty("api.base.url", Stand.server.baseUrl())
+        }
         val screen = Robolectric.buildActivity(UserOpenVipActivity::class.java).setup().get()
         val list = screen.binding.rvVip
         idleUntil { list.adapter!!.itemCount == 3 && list.childCount == 3 }

@@ -593,6 +593,12 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
             }
         }
     }
+
+    override fun onDestroy() {
+        // The countdown chain ends with the screen.
+        countdownHandler.removeCallbacks(countdownRunnable)
+        super.onDestroy()
+    }
     /**
      * The sort key is the date without dashes. For "yyyy-MM-dd" strings, this string order matches
      * date order; for example, "2024-03-01" sorts as "20240301". A new sorted list is returned and

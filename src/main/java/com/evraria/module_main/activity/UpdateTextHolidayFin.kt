@@ -124,11 +124,11 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
 
         }
 
-        // indexOf gives -1 when a value is not in its list, for example a year before 2024 or a
-        // day past the current month's length.
-        position = stringArrayList.indexOf(year)
-        position1 = stringArrayList1.indexOf(month)
-        position2 = stringArrayList2.indexOf(day)
+        // A value not in its list, for example a year before 2024 or a day past the current
+        // month's length, starts its wheel at the first item.
+        position = stringArrayList.indexOf(year).coerceAtLeast(0)
+        position1 = stringArrayList1.indexOf(month).coerceAtLeast(0)
+        position2 = stringArrayList2.indexOf(day).coerceAtLeast(0)
 
         binding.finTime.setOnClickListener {
             showDialog()
@@ -364,6 +364,7 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
                 // 在这里处理用户选择的选项
                 val selectedItem = items[which]
                 binding.selectBook.text = selectedItem
+                checkedItem = which
                 // The order here differs from items, but every label still maps to its own index
                 // as a string.
                 when (selectedItem) {

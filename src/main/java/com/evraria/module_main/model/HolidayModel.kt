@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class HolidayModel : BaseViewModel() {
     private val holidayList=MutableLiveData<List<Holiday>>()
     var holiday=MutableLiveData<Holiday>()
-    private var containHoliday =MutableLiveData<Holiday>()
+    var containHoliday =MutableLiveData<Holiday>()
     /**
      * 获取全部节日数据
      */

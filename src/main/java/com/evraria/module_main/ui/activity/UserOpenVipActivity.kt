@@ -59,8 +59,8 @@ class UserOpenVipActivity : BaseViewModelActivity<ActivityUserOpenVipBinding,Use
 
         binding.run {
             tvPay.setOnClickListener {
-                // Pays for whichever item was last assigned above.
-                model.getAliPay(this@UserOpenVipActivity,informationEntity)
+                // Pays for whichever item was last assigned above; nothing before the list has come.
+                if (::informationEntity.isInitialized) model.getAliPay(this@UserOpenVipActivity,informationEntity)
             }
         }
 
