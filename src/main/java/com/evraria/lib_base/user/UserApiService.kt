@@ -1,8 +1,8 @@
 package com.evraria.lib_base.user
 
-import com.evraria.lib_network.discory.AndroidObservable
 import com.evraria.module_user.entity.AppUserEntity
 import com.evraria.module_user.entity.CommodityInformationEntity
+import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -33,7 +33,7 @@ interface UserApiService {
     fun sendSmsCode(
         @Field("phone") phone: String,
         @Field("purpose") purpose: String
-    ): AndroidObservable<UserResponse<Any>>
+    ): Observable<UserResponse<Any>>
 
     /**
      * The result is the ticket that login and writeOff take as checkResult.
@@ -44,7 +44,7 @@ interface UserApiService {
         @Field("phone") phone: String,
         @Field("code") code: String,
         @Field("purpose") purpose: String
-    ): AndroidObservable<UserResponse<String>>
+    ): Observable<UserResponse<String>>
 
     /**
      * Logs in by password, or by the checked code when checkResult is non-empty.
@@ -55,25 +55,25 @@ interface UserApiService {
         @Field("phone") phone: String,
         @Field("password") password: String,
         @Field("checkResult") checkResult: String
-    ): AndroidObservable<UserResponse<AppUserEntity>>
+    ): Observable<UserResponse<AppUserEntity>>
 
     @GET("user/info")
-    fun userInfo(@Query("token") token: String): AndroidObservable<UserResponse<AppUserEntity>>
+    fun userInfo(@Query("token") token: String): Observable<UserResponse<AppUserEntity>>
 
     @FormUrlEncoded
     @POST("user/writeOff")
     fun writeOff(
         @Field("token") token: String,
         @Field("checkResult") checkResult: String
-    ): AndroidObservable<UserResponse<Any>>
+    ): Observable<UserResponse<Any>>
 
     @GET("pay/commodities")
-    fun commodities(): AndroidObservable<UserResponse<List<CommodityInformationEntity>>>
+    fun commodities(): Observable<UserResponse<List<CommodityInformationEntity>>>
 
     @FormUrlEncoded
     @POST("pay/aliPay")
     fun aliPay(
         @Field("token") token: String,
         @Field("commodityId") commodityId: String
-    ): AndroidObservable<UserResponse<PayResult>>
+    ): Observable<UserResponse<PayResult>>
 }

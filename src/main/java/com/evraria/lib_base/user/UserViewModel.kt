@@ -5,12 +5,12 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.evraria.lib_base.model.BaseViewModel
-import com.evraria.lib_network.discory.AndroidObservable
 import com.evraria.lib_network.discory.DefaultObserver
 import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.module_user.entity.AppUserEntity
 import com.evraria.module_user.entity.CommodityInformationEntity
 import com.evraria.module_user.utils.AppUsersInfoUtils
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -121,7 +121,7 @@ class UserViewModel(private val activity: AppCompatActivity) : BaseViewModel() {
      * Runs the call off the main thread and hands a code 200 response to onResult on the main
      * thread; any other code, or a failure, is toasted.
      */
-    private fun <T> AndroidObservable<UserResponse<T>>.request(onResult: (UserResponse<T>) -> Unit) {
+    private fun <T> Observable<UserResponse<T>>.request(onResult: (UserResponse<T>) -> Unit) {
         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DefaultObserver<UserResponse<T>>() {
                 override fun onSuccess(response: UserResponse<T>) {

@@ -1,6 +1,6 @@
 package com.evraria.module_main.api
 
-import com.evraria.lib_network.discory.AndroidObservable
+import io.reactivex.Observable
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -21,18 +21,18 @@ interface APIService {
     @GET("/duishici/index")
     fun sendD3Request(
         @Query("key") key: String = T_API_KEY
-    ): AndroidObservable<APIBaseRequestEntity<MainD3Result>>
+    ): Observable<APIBaseRequestEntity<MainD3Result>>
 
     @GET("/scwd/index")
     fun sendD4Request(
         @Query("key") key: String = T_API_KEY
-    ): AndroidObservable<APIBaseRequestEntity<MainD4Result>>
+    ): Observable<APIBaseRequestEntity<MainD4Result>>
 
     @GET("/naowan/index")
     fun sendD5Request(
         @Query("num") num: Int,
         @Query("key") key: String = T_API_KEY
-    ): AndroidObservable<APIBaseRequestEntity<MainD5Result>>
+    ): Observable<APIBaseRequestEntity<MainD5Result>>
 
     /**
      * type and mode go out as 2 and 1 unless the caller overrides them.
@@ -43,7 +43,7 @@ interface APIService {
         @Query("key") key: String = T_API_KEY,
         @Query("type") type: Int = 2,
         @Query("mode") mode: Int = 1
-    ): AndroidObservable<APIBaseRequestEntity<HolidayList>>
+    ): Observable<APIBaseRequestEntity<HolidayList>>
 
     /**
      * Ten results are requested per word by default.
@@ -53,5 +53,5 @@ interface APIService {
         @Query("word") word: String,
         @Query("num") num: Int = 10,
         @Query("key") key: String = T_API_KEY
-    ): AndroidObservable<APIBaseRequestEntity<Result07>>
+    ): Observable<APIBaseRequestEntity<Result07>>
 }
