@@ -68,7 +68,7 @@ class UserViewModel(private val activity: AppCompatActivity) : BaseViewModel() {
      * Loads the stored user's info from the server by token. Does nothing when nobody is logged
      * in.
      */
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         AppUsersInfoUtils.getUserInfoEntity { isLogin, user ->
             if (!isLogin || user == null) return@getUserInfoEntity
             apiService.userInfo(user.token).request {

@@ -11,8 +11,8 @@ import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.module_main.adapre.MainD4Adapter
 import com.evraria.module_main.api.APIBaseRequestEntity
 import com.evraria.module_main.api.APIService
-import com.evraria.module_main.api.Result07
-import com.evraria.module_main.api.ResultEntity07
+import com.evraria.module_main.api.DreamEntity
+import com.evraria.module_main.api.DreamResult
 import com.evraria.module_main.databinding.ActivityZhouDreamBinding
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 
 class ZhouDreamActivity: BaseViewModelActivity<ActivityZhouDreamBinding, BaseViewModel>() {
     private val mainD4Adapter by lazy { MainD4Adapter(this) }
-    private var dataList = mutableListOf<ResultEntity07>()
+    private var dataList = mutableListOf<DreamEntity>()
 
     override fun createViewModel(): BaseViewModel {
         return BaseViewModel()
@@ -33,7 +33,7 @@ class ZhouDreamActivity: BaseViewModelActivity<ActivityZhouDreamBinding, BaseVie
     override fun initView() {
         // Loads results for a fixed word on open. The callback is posted to the main thread, so it
         // runs after initView has attached the adapter below.
-        sendRequest07(word = "关")
+        sendDreamRequest(word = "关")
         binding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvList.adapter = mainD4Adapter
         binding.llSearch.setOnClickListener {
@@ -45,17 +45,17 @@ class ZhouDreamActivity: BaseViewModelActivity<ActivityZhouDreamBinding, BaseVie
                 toastShort("输入不能为空")
                 return@setOnClickListener
             }
-            sendRequest07(word = etString)
+            sendDreamRequest(word = etString)
         }
     }
 
-    fun sendRequest07(word: String) {
+    fun sendDreamRequest(word: String) {
         val requestService = RetrofitUtils.getRetrofitBuilder("https://apis.tianapi.com").build()
             .create(APIService::class.java)
-        requestService.sendRequest07(word)
+        requestService.sendDreamRequest(word)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DefaultObserver<APIBaseRequestEntity<Result07>>() {
-                override fun onSuccess(root: APIBaseRequestEntity<Result07>) {
+            .subscribe(object : DefaultObserver<APIBaseRequestEntity<DreamResult>>() {
+                override fun onSuccess(root: APIBaseRequestEntity<DreamResult>) {
                     // On a non-200 code the server's message is shown and the current list is
                     // kept.
                     if (root.code != 200) {

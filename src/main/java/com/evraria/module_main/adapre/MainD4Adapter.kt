@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.evraria.lib_base.model.BaseRvAdapter
-import com.evraria.module_main.api.ResultEntity07
+import com.evraria.module_main.api.DreamEntity
 import com.evraria.module_main.databinding.ItemD4ElementBinding
 
 /**
- * Each row shows one ResultEntity07 as a tagged title line plus its result text.
+ * Each row shows one DreamEntity as a tagged title line plus its result text.
  */
-class MainD4Adapter(context: Context) : BaseRvAdapter<ResultEntity07, ItemD4ElementBinding>() {
+class MainD4Adapter(context: Context) : BaseRvAdapter<DreamEntity, ItemD4ElementBinding>() {
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,
@@ -20,7 +20,7 @@ class MainD4Adapter(context: Context) : BaseRvAdapter<ResultEntity07, ItemD4Elem
         return ItemD4ElementBinding.inflate(from, parent, false)
     }
 
-    override fun bindView(binding: ItemD4ElementBinding, entity: ResultEntity07, position: Int) {
+    override fun bindView(binding: ItemD4ElementBinding, entity: DreamEntity, position: Int) {
         binding.tvTitle.text = "【${entity.type}】关键字: ${entity.title}"
         // The result text carries "<br>" tags; turning them into newlines gives real line breaks
         // instead of literal tags in the TextView.

@@ -49,9 +49,9 @@ interface APIService {
      * Ten results are requested per word by default.
      */
     @GET("/dream/index")
-    fun sendRequest07(
+    fun sendDreamRequest(
         @Query("word") word: String,
         @Query("num") num: Int = 10,
         @Query("key") key: String = T_API_KEY
-    ): Observable<APIBaseRequestEntity<Result07>>
+    ): Observable<APIBaseRequestEntity<DreamResult>>
 }

@@ -23,7 +23,7 @@ class UserInfoActivity : BaseViewModelActivity<ActivityUserInfoBinding, UserView
             finish()
 
         // The result arrives through userInfo below.
-        model.getUserInfo_2()
+        model.getUserInfo()
 
         model.userInfo.observe(this){
             binding.run {
