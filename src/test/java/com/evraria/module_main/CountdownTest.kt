@@ -41,7 +41,7 @@ class CountdownTest {
     }
     private fun weekday(d: LocalDate) = "星期" + "一二三四五六日"[d.dayOfWeek.value - 1]
     private fun seed(vararg rows: Holiday) =
-        rows.forEachIndexed { i, r -> r.timeStamp = i.toLong(); thread { HolidayRepo.getInstance().insetHoliday(r) }.join() }
+        rows.forEachIndexed { i, r -> r.timeStamp = i.toLong(); thread { HolidayRepo.getInstance().insertHoliday(r) }.join() }
     private fun stored(date: LocalDate): Holiday? {
         var found: Holiday? = null
         thread { found = HolidayRepo.getInstance().getAllHolidayByDate(date.toString()) }.join()

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 /**
  * One countdown (or a holiday from the holiday API). A date holds at most one countdown, so the
- * date is the key: insertVideo replaces and updateByDate edits the one on that date.
+ * date is the key: insertHoliday replaces and updateByDate edits the one on that date.
  */
 @Entity(tableName = "video_local_restore")
 class Holiday : Serializable {

@@ -23,7 +23,7 @@ class HolidayModel : BaseViewModel() {
 
     fun insertHoliday(bean: Holiday) {
         launch(coroutineContext) {
-            HolidayRepo.getInstance().insetHoliday(bean)
+            HolidayRepo.getInstance().insertHoliday(bean)
         }
     }
 

@@ -13,7 +13,7 @@ interface HolidayDao {
      * REPLACE means a row with the same primary key is overwritten instead of failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertVideo(bean: Holiday)
+    fun insertHoliday(bean: Holiday)
 
     /**
      * Matches every row with this date; timeStamp is not touched, so the ordering used by the

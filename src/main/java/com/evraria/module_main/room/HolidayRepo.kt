@@ -17,7 +17,7 @@ class HolidayRepo {
     }
 
     fun getAllHoliday(): Flow<List<Holiday>> = holidayDao.getAllHoliday()
-    fun insetHoliday(bean: Holiday) =holidayDao.insertVideo(bean)
+    fun insertHoliday(bean: Holiday) =holidayDao.insertHoliday(bean)
     /**
      * Rows are matched by bean.date only, and the bean's other fields overwrite the stored values.
      */
