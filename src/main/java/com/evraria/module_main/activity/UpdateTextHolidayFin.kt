@@ -29,13 +29,13 @@ import java.util.Calendar
 
 class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding, HolidayModel>() {
 
-    var stringArrayList = arrayListOf<String>()
-    var stringArrayList1 = arrayListOf<String>()
-    var stringArrayList2 = arrayListOf<String>()
+    var yearList = arrayListOf<String>()
+    var monthList = arrayListOf<String>()
+    var dayList = arrayListOf<String>()
 
-    var position = 0
-    var position1 = 0
-    var position2 = 0
+    var yearPosition = 0
+    var monthPosition = 0
+    var dayPosition = 0
 
     private var year = ""
     private var month = ""
@@ -126,9 +126,9 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
 
         // A value not in its list, for example a year before 2024 or a day past the current
         // month's length, starts its wheel at the first item.
-        position = stringArrayList.indexOf(year).coerceAtLeast(0)
-        position1 = stringArrayList1.indexOf(month).coerceAtLeast(0)
-        position2 = stringArrayList2.indexOf(day).coerceAtLeast(0)
+        yearPosition = yearList.indexOf(year).coerceAtLeast(0)
+        monthPosition = monthList.indexOf(month).coerceAtLeast(0)
+        dayPosition = dayList.indexOf(day).coerceAtLeast(0)
 
         binding.finTime.setOnClickListener {
             showDialog()
@@ -167,14 +167,14 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
 
         binding.baocun.setOnClickListener {
             //获取到的日期
-            val getTime = "$year-$month-$day"
+            val pickedDate = "$year-$month-$day"
             val entity = Holiday()
             entity.name = binding.finEdit.text.toString()
             entity.type = type
             entity.text = binding.finEditTv.text.toString()
             // 获取传入日期是星期几
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-            val date = LocalDate.parse(getTime, formatter)
+            val date = LocalDate.parse(pickedDate, formatter)
             val dayOfWeek = date.dayOfWeek.value
 
             // dayOfWeek.value runs from 1 for Monday to 7 for Sunday. Taking it modulo 7 turns
@@ -196,9 +196,9 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
             if (binding.finEdit.text.toString().isBlank()) {
                 ToastUtils.showShort("标题不可以为空哦！")
             } else {
-                // A non-null result means an entry already exists for getTime. The user must
+                // A non-null result means an entry already exists for pickedDate. The user must
                 // confirm before it is updated, while a new date is inserted at once.
-                model.getHoliday(getTime).observe(this) {
+                model.getHoliday(pickedDate).observe(this) {
                     LogUtils.json(it)
                     if (it != null) {
                         MessageDialog.show(
@@ -231,40 +231,40 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
     fun showDialog() {
         CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_date_picker) {
             override fun onBind(dialog: CustomDialog, v: View) {
-                val loopView = v.findViewById<LoopView>(R.id.loopView)
-                val loopView1 = v.findViewById<LoopView>(R.id.loopView1)
-                val loopView2 = v.findViewById<LoopView>(R.id.loopView2)
-                loopView.setItems(stringArrayList)
-                loopView.setInitPosition(position) //设置初始位置
-                loopView1.setItems(stringArrayList1)
-                loopView1.setInitPosition(position1) //设置初始位置
-                loopView2.setItems(stringArrayList2)
-                loopView2.setInitPosition(position2) //设置初始位置
+                val yearView = v.findViewById<LoopView>(R.id.loopView)
+                val monthView = v.findViewById<LoopView>(R.id.loopView1)
+                val dayView = v.findViewById<LoopView>(R.id.loopView2)
+                yearView.setItems(yearList)
+                yearView.setInitPosition(yearPosition) //设置初始位置
+                monthView.setItems(monthList)
+                monthView.setInitPosition(monthPosition) //设置初始位置
+                dayView.setItems(dayList)
+                dayView.setInitPosition(dayPosition) //设置初始位置
 
 
-                loopView.setListener(object : OnItemSelectedListener {
+                yearView.setListener(object : OnItemSelectedListener {
                     override fun onItemSelected(index: Int) {
-                        if (!TextUtils.isEmpty(stringArrayList[index])) {
-                            position = index
+                        if (!TextUtils.isEmpty(yearList[index])) {
+                            yearPosition = index
                         }
                     }
 
                 })
 
-                loopView1.setListener(object : OnItemSelectedListener {
+                monthView.setListener(object : OnItemSelectedListener {
                     override fun onItemSelected(index: Int) {
-                        if (!TextUtils.isEmpty(stringArrayList1[index])) {
-                            position1 = index
+                        if (!TextUtils.isEmpty(monthList[index])) {
+                            monthPosition = index
                         }
                     }
 
                 })
 
 
-                loopView2.setListener(object : OnItemSelectedListener {
+                dayView.setListener(object : OnItemSelectedListener {
                     override fun onItemSelected(index: Int) {
-                        if (!TextUtils.isEmpty(stringArrayList2[index])) {
-                            position2 = index
+                        if (!TextUtils.isEmpty(dayList[index])) {
+                            dayPosition = index
                         }
                     }
                 })
@@ -279,10 +279,10 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
                     // All three parts are zero-padded to a fixed width, so comparing the
                     // eight-digit strings as text matches date order. For example, "20250309"
                     // sorts before "20250310". A date equal to today is accepted.
-                    if (currentDate.compareTo("${stringArrayList[position]}${stringArrayList1[position1]}${stringArrayList2[position2]}") <= 0) {
-                        year = stringArrayList[position]
-                        month = stringArrayList1[position1]
-                        day = stringArrayList2[position2]
+                    if (currentDate.compareTo("${yearList[yearPosition]}${monthList[monthPosition]}${dayList[dayPosition]}") <= 0) {
+                        year = yearList[yearPosition]
+                        month = monthList[monthPosition]
+                        day = dayList[dayPosition]
                         binding.finTime.text = "${year}年${month}月${day}日"
                     } else {
                         ToastUtils.showShort("该时间段已经过去了哦 0.0")
@@ -298,8 +298,8 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
 
     fun initList() {
         //2024-2034年时间
-        val alllist: MutableList<String> =
-            mutableListOf(
+        yearList =
+            arrayListOf(
                 "2024",
                 "2025",
                 "2026",
@@ -312,11 +312,9 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
                 "2033",
                 "2034",
             )
-        // The cast succeeds because mutableListOf creates a java.util.ArrayList on the JVM.
-        stringArrayList = alllist as ArrayList<String>
 
-        val alllist1: MutableList<String> =
-            mutableListOf(
+        monthList =
+            arrayListOf(
                 "01",
                 "02",
                 "03",
@@ -330,7 +328,6 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
                 "11",
                 "12"
             )
-        stringArrayList1 = alllist1 as ArrayList<String>
 
         // 获取当前月份的天数
         val calendar = Calendar.getInstance()
@@ -347,9 +344,9 @@ class UpdateTextHolidayFin : BaseViewModelActivity<ActivityUpdateTextFinBinding,
             // Days are padded to two digits to match the "dd" pattern and the two-character
             // substring taken from the passed date.
             if (i < 10) {
-                stringArrayList2.add("0$i")
+                dayList.add("0$i")
             } else {
-                stringArrayList2.add("$i")
+                dayList.add("$i")
             }
         }
 
