@@ -22,7 +22,6 @@ import java.time.temporal.ChronoUnit
 class ClassifyTextActivity :
     BaseViewModelActivity<ActivityClassifyTextBinding, HolidayModel>() {
 
-    private var Month = ""
     var type = "0"
     override fun initFitsSystemWindows() = false
 
@@ -32,13 +31,12 @@ class ClassifyTextActivity :
      */
     private val holidayAdapter by lazy {
         binding.holidayRy.bindAdapter<Holiday, ItemHomeHolidayShowBinding>(this) {
-            onBindView { itemViewBinding, itemData, viewHolder, sSelectPosition ->
+            onBindView { itemViewBinding, itemData, position, sSelectPosition ->
                 itemViewBinding.textHoliday.text = itemData.name
-                val java_time_now: LocalDate
                 //当前时间
-                java_time_now = LocalDate.now()
+                val now = LocalDate.now()
                 //目标时间
-                val java_time_that: LocalDate = LocalDate.of(
+                val target = LocalDate.of(
                     itemData.date.substring(
                         0,
                         4
@@ -54,25 +52,24 @@ class ClassifyTextActivity :
                 )
                 //ChronoUnit.DAYS 计算两个日期相差的天数
                 val distance: Long =
-                    java_time_now.until(java_time_that, ChronoUnit.DAYS)
-                var Text: String
-                Text = "还有" + distance + "天"
+                    now.until(target, ChronoUnit.DAYS)
+                val text = "还有" + distance + "天"
                 val number = distance.toString()
                 // "还有" holds no digits, so indexOf(number) is always 2; for 12 days the span
                 // covers indices 2 to 4 of "还有12天", minus sign included when negative.
-                val style: CharSequence = SpannableStringBuilder(Text)
+                val style = SpannableStringBuilder(text)
                 // 数字加粗
-                (style as SpannableStringBuilder).setSpan(
+                style.setSpan(
                     StyleSpan(Typeface.BOLD),
-                    Text.indexOf(number),
-                    Text.indexOf(number) + number.length,
+                    text.indexOf(number),
+                    text.indexOf(number) + number.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // 改变字体大小
                 style.setSpan(
                     RelativeSizeSpan(3f),
-                    Text.indexOf(number),
-                    Text.indexOf(number) + number.length,
+                    text.indexOf(number),
+                    text.indexOf(number) + number.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 itemViewBinding.textDay.text = style
@@ -106,7 +103,7 @@ class ClassifyTextActivity :
         binding.homeView.addPaddingBottomEqualStatusBarHeight()
         // Today's date is formatted once here; the filters below use its month and day, and the
         // add button passes it as "holidayTime".
-        val format = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         // The `!!` throws if the starting intent has no "type" extra.
         type = getString("type")!!
 
@@ -127,13 +124,13 @@ class ClassifyTextActivity :
                     LogUtils.json("ddd", holidayList)
                     holidayList.forEachIndexed { index, _ ->
                         //截取日期 不需要年份
-                        val substring =
-                            format.substring(5, 10).replace("-", "")
+                        val todayMonthDay =
+                            today.substring(5, 10).replace("-", "")
                         // Month-day strings compare correctly as text only because both are
                         // zero-padded, e.g. today 2024-03-05 gives "0305" and "2023-12-25" gives
                         // "1225", which counts as upcoming; the year is ignored, so the list
                         // starts at the first sorted entry on or after today's month and day.
-                        if (holidayList[index].date.substring(5, 10).replace("-", "") >= substring) {
+                        if (holidayList[index].date.substring(5, 10).replace("-", "") >= todayMonthDay) {
                             holidayList = holidayList.subList(index, length).toMutableList()
                             holidayAdapter.refreshData(holidayList)
                             // This leaves both the loop and the observer, so the full-list refresh
@@ -157,9 +154,9 @@ class ClassifyTextActivity :
                     LogUtils.json("ddd", holidayList)
                     holidayList.forEachIndexed { index, _ ->
                         //截取日期 不需要年份
-                        val substring =
-                            format.substring(5, 10).replace("-", "")
-                        if (holidayList[index].date.substring(5, 10).replace("-", "") >= substring) {
+                        val todayMonthDay =
+                            today.substring(5, 10).replace("-", "")
+                        if (holidayList[index].date.substring(5, 10).replace("-", "") >= todayMonthDay) {
                             holidayList = holidayList.subList(index, length).toMutableList()
                             holidayAdapter.refreshData(holidayList)
                             return@observe
@@ -181,9 +178,9 @@ class ClassifyTextActivity :
                     LogUtils.json("ddd", holidayList)
                     holidayList.forEachIndexed { index, _ ->
                         //截取日期 不需要年份
-                        val substring =
-                            format.substring(5, 10).replace("-", "")
-                        if (holidayList[index].date.substring(5, 10).replace("-", "") >= substring) {
+                        val todayMonthDay =
+                            today.substring(5, 10).replace("-", "")
+                        if (holidayList[index].date.substring(5, 10).replace("-", "") >= todayMonthDay) {
                             holidayList = holidayList.subList(index, length).toMutableList()
                             holidayAdapter.refreshData(holidayList)
                             return@observe
@@ -202,9 +199,9 @@ class ClassifyTextActivity :
                     LogUtils.json("ddd", holidayList)
                     holidayList.forEachIndexed { index, _ ->
                         //截取日期 不需要年份
-                        val substring =
-                            format.substring(5, 10).replace("-", "")
-                        if (holidayList[index].date.substring(5, 10).replace("-", "") >= substring) {
+                        val todayMonthDay =
+                            today.substring(5, 10).replace("-", "")
+                        if (holidayList[index].date.substring(5, 10).replace("-", "") >= todayMonthDay) {
                             holidayList = holidayList.subList(index, length).toMutableList()
                             holidayAdapter.refreshData(holidayList)
                             return@observe
@@ -219,7 +216,7 @@ class ClassifyTextActivity :
         binding.twoAdd.setOnFastClickListener {
             startActivity(
                 Intent(this, UpdateTextHolidayFin::class.java)
-                    .putExtra("holidayTime", format)
+                    .putExtra("holidayTime", today)
                     .putExtra("title", "")
                     .putExtra("type", type)
             )
