@@ -34,7 +34,7 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
     private var type: String = ""
     private lateinit var shown: Holiday
     override fun createViewModel(): HolidayModel {
-        return HolidayModel();
+        return HolidayModel()
     }
 
     override fun createViewBinding(): ActivityUpdateTextHolidayBinding {
@@ -44,8 +44,7 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
     override fun initView() {
         type = getString("type").toString()
         LogUtils.d("type", type)
-        val result = getSerializable("holidayEntity")
-        var holidayEntity = result as Holiday
+        val holidayEntity = getSerializable("holidayEntity") as Holiday
         shown = holidayEntity
         LogUtils.json(holidayEntity)
         selectDay = holidayEntity.date
@@ -60,12 +59,10 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
         }
         // 获取备注
         if (holidayEntity.text.isNotBlank()) {
-            val editable =
+            binding.mainThreeEtI.text =
                 Editable.Factory.getInstance().newEditable(holidayEntity.text)
-            binding.mainThreeEtI.text = editable
         } else {
-            val editable = Editable.Factory.getInstance().newEditable("")
-            binding.mainThreeEtI.text = editable
+            binding.mainThreeEtI.text = Editable.Factory.getInstance().newEditable("")
         }
         // 获取当前选择的背景
         if (holidayEntity.selBg.isNotBlank()) {
@@ -77,11 +74,10 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
 
         // Throws ParseException unless the date begins with a yyyy-MM-dd value. targetDate must be
         // set before the countdown is posted, because run() reads it.
-        val inputDate = SimpleDateFormat("yyyy-MM-dd").parse(holidayEntity.date)
-        targetDate = inputDate
+        targetDate = SimpleDateFormat("yyyy-MM-dd").parse(holidayEntity.date)
         countdownHandler.post(countdownRunnable)
 
-        val dateFormat = java.text.SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
         val formattedDate = dateFormat.format(targetDate)
         binding.holidayTxIII.text = "${formattedDate} ${holidayEntity.cnweekday}"
 
@@ -98,9 +94,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val  arr=getQueueList(it)
                     val size = arr.size
                     LogUtils.json("ddd",arr)
-                    val originalDateStr = date
                     // 提取日期的月份和日期部分
-                    val monthDay = originalDateStr.substring(5, 10) // "10-29"
+                    val monthDay = date.substring(5, 10) // "10-29"
                     val targetDateStr = monthDay.replace("-", "") // "1029"
 
                     // 设置要移除的数组长度
@@ -137,9 +132,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val  arr=getQueueList(it)
                     LogUtils.json("ddd",arr)
                     val size = arr.size
-                    val originalDateStr = date
                     // 提取日期的月份和日期部分
-                    val monthDay = originalDateStr.substring(5, 10) // "10-29"
+                    val monthDay = date.substring(5, 10) // "10-29"
                     val targetDateStr = monthDay.replace("-", "") // "1029"
 
                     // 设置要移除的数组长度
@@ -166,9 +160,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val  arr=getQueueList(it)
                     val size = arr.size
                     LogUtils.json("ddd",arr)
-                    val originalDateStr = date
                     // 提取日期的月份和日期部分
-                    val monthDay = originalDateStr.substring(5, 10) // "10-29"
+                    val monthDay = date.substring(5, 10) // "10-29"
                     val targetDateStr = monthDay.replace("-", "") // "1029"
 
                     // 设置要移除的数组长度
@@ -195,9 +188,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val  arr=getQueueList(it)
                     val size = arr.size
                     LogUtils.json("ddd",arr)
-                    val originalDateStr = date
                     // 提取日期的月份和日期部分
-                    val monthDay = originalDateStr.substring(5, 10) // "10-29"
+                    val monthDay = date.substring(5, 10) // "10-29"
                     val targetDateStr = monthDay.replace("-", "") // "1029"
 
                     // 设置要移除的数组长度
@@ -268,9 +260,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val  arr=getQueueList(it)
                     val size = arr.size
                     LogUtils.json("ddd",arr)
-                    val originalDateStr = date
                     // 提取日期的月份和日期部分
-                    val monthDay = originalDateStr.substring(5, 10) // "10-29"
+                    val monthDay = date.substring(5, 10) // "10-29"
                     val targetDateStr = monthDay.replace("-", "") // "1029"
 
                     // 设置要移除的数组长度
@@ -306,10 +297,9 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     // swipeCount 5 with maxSize 4 shows "2/4".
                     binding.center.text = (swipeCount % maxSize + 1).toString() + "/"+maxSize
                     binding.holidayTx.text = holidayEntity.name + "还有"
-                    val inputDate = SimpleDateFormat("yyyy-MM-dd").parse(holidayEntity.date)
-                    targetDate = inputDate
+                    targetDate = SimpleDateFormat("yyyy-MM-dd").parse(holidayEntity.date)
                     countdownHandler.post(countdownRunnable)
-                    val dateFormat = java.text.SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
+                    val dateFormat = SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
                         val formattedDate = dateFormat.format(targetDate)
                     binding.holidayTxIII.text = "${formattedDate} ${holidayEntity.cnweekday}"
                         // Cycles through the six backgrounds by position. Position 7 uses 7 % 6 =
@@ -319,12 +309,10 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
 
                     // 获取备注
                     if (holidayEntity.text.isNotBlank()) {
-                        val editable =
+                        binding.mainThreeEtI.text =
                             Editable.Factory.getInstance().newEditable(holidayEntity.text)
-                        binding.mainThreeEtI.text = editable
                     } else {
-                        val editable = Editable.Factory.getInstance().newEditable("")
-                        binding.mainThreeEtI.text = editable
+                        binding.mainThreeEtI.text = Editable.Factory.getInstance().newEditable("")
                     }
                 }
             }
@@ -334,9 +322,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val  arr=getQueueList(it)
                     val size = arr.size
                     LogUtils.json("ddd",arr)
-                    val originalDateStr = date
                     // 提取日期的月份和日期部分
-                    val monthDay = originalDateStr.substring(5, 10) // "10-29"
+                    val monthDay = date.substring(5, 10) // "10-29"
                     val targetDateStr = monthDay.replace("-", "") // "1029"
 
                     // 设置要移除的数组长度
@@ -366,10 +353,9 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     LogUtils.json("tesx", holidayEntity)
                     binding.center.text = (swipeCount % maxSize + 1).toString() + "/" + maxSize
                     binding.holidayTx.text = holidayEntity.name + "还有"
-                    val inputDate = SimpleDateFormat("yyyy-MM-dd").parse(holidayEntity.date)
-                    targetDate = inputDate
+                    targetDate = SimpleDateFormat("yyyy-MM-dd").parse(holidayEntity.date)
                     countdownHandler.post(countdownRunnable)
-                    val dateFormat = java.text.SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
+                    val dateFormat = SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
                     val formattedDate = dateFormat.format(targetDate)
                     binding.holidayTxIII.text = "${formattedDate} ${holidayEntity.cnweekday}"
                         binding.holidayCl.background =
@@ -377,12 +363,10 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
 
                     // 获取备注
                     if (holidayEntity.text.isNotBlank()) {
-                        val editable =
+                        binding.mainThreeEtI.text =
                             Editable.Factory.getInstance().newEditable(holidayEntity.text)
-                        binding.mainThreeEtI.text = editable
                     } else {
-                        val editable = Editable.Factory.getInstance().newEditable("")
-                        binding.mainThreeEtI.text = editable
+                        binding.mainThreeEtI.text = Editable.Factory.getInstance().newEditable("")
                     }
                 }
             }
@@ -392,9 +376,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val  arr=getQueueList(it)
                     LogUtils.json("ddd",arr)
                     val size = arr.size
-                    val originalDateStr = date
                     // 提取日期的月份和日期部分
-                    val monthDay = originalDateStr.substring(5, 10) // "10-29"
+                    val monthDay = date.substring(5, 10) // "10-29"
                     val targetDateStr = monthDay.replace("-", "") // "1029"
 
                     // 设置要移除的数组长度
@@ -424,10 +407,9 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     LogUtils.json("tesx", holidayEntity)
                     binding.center.text = (swipeCount % maxSize + 1).toString() + "/" + maxSize
                     binding.holidayTx.text = holidayEntity.name + "还有"
-                    val inputDate = SimpleDateFormat("yyyy-MM-dd").parse(holidayEntity.date)
-                    targetDate = inputDate
+                    targetDate = SimpleDateFormat("yyyy-MM-dd").parse(holidayEntity.date)
                     countdownHandler.post(countdownRunnable)
-                    val dateFormat = java.text.SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
+                    val dateFormat = SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
                     val formattedDate = dateFormat.format(targetDate)
                     binding.holidayTxIII.text = "${formattedDate} ${holidayEntity.cnweekday}"
                         binding.holidayCl.background =
@@ -435,12 +417,10 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
 
                     // 获取备注
                     if (holidayEntity.text.isNotBlank()) {
-                        val editable =
+                        binding.mainThreeEtI.text =
                             Editable.Factory.getInstance().newEditable(holidayEntity.text)
-                        binding.mainThreeEtI.text = editable
                     } else {
-                        val editable = Editable.Factory.getInstance().newEditable("")
-                        binding.mainThreeEtI.text = editable
+                        binding.mainThreeEtI.text = Editable.Factory.getInstance().newEditable("")
                     }
                 }
             }
@@ -450,9 +430,8 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     val  arr=getQueueList(it)
                     LogUtils.json("ddd",arr)
                     val size = arr.size
-                    val originalDateStr = date
                     // 提取日期的月份和日期部分
-                    val monthDay = originalDateStr.substring(5, 10) // "10-29"
+                    val monthDay = date.substring(5, 10) // "10-29"
                     val targetDateStr = monthDay.replace("-", "") // "1029"
 
                     // 设置要移除的数组长度
@@ -482,10 +461,9 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
                     LogUtils.json("tesx", holidayEntity)
                     binding.center.text = (swipeCount % maxSize + 1).toString() + "/" + maxSize
                     binding.holidayTx.text = holidayEntity.name + "还有"
-                    val inputDate = SimpleDateFormat("yyyy-MM-dd").parse(holidayEntity.date)
-                    targetDate = inputDate
+                    targetDate = SimpleDateFormat("yyyy-MM-dd").parse(holidayEntity.date)
                     countdownHandler.post(countdownRunnable)
-                    val dateFormat = java.text.SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
+                    val dateFormat = SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
                     val formattedDate = dateFormat.format(targetDate)
                     binding.holidayTxIII.text = "${formattedDate} ${holidayEntity.cnweekday}"
                         binding.holidayCl.background =
@@ -493,12 +471,10 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
 
                     // 获取备注
                     if (holidayEntity.text.isNotBlank()) {
-                        val editable =
+                        binding.mainThreeEtI.text =
                             Editable.Factory.getInstance().newEditable(holidayEntity.text)
-                        binding.mainThreeEtI.text = editable
                     } else {
-                        val editable = Editable.Factory.getInstance().newEditable("")
-                        binding.mainThreeEtI.text = editable
+                        binding.mainThreeEtI.text = Editable.Factory.getInstance().newEditable("")
                     }
                 }
             }
@@ -606,6 +582,6 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
      */
     fun getQueueList(list: List<Holiday>):List<Holiday>{
         return list.sortedBy {
-        it.date.toString().replace("-","")
+        it.date.replace("-","")
     } }
 }
