@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 
 class QuestionsAndAnswersActivity : BaseViewModelActivity<ActivityQuestionsAndAnswersBinding, BaseViewModel>() {
     var count = 0
-    var my_answer = ""
+    var myAnswer = ""
     var answer = ""
     override fun createViewModel(): BaseViewModel {
         return BaseViewModel()
@@ -30,15 +30,15 @@ class QuestionsAndAnswersActivity : BaseViewModelActivity<ActivityQuestionsAndAn
     override fun initView() {
         sendD4Request()
         binding.cardAnswerA.setOnClickListener {
-            my_answer = "A"
+            myAnswer = "A"
             enterAnswer(0)
         }
         binding.cardAnswerB.setOnClickListener {
-            my_answer = "B"
+            myAnswer = "B"
             enterAnswer(1)
         }
         binding.cardAnswerC.setOnClickListener {
-            my_answer = "C"
+            myAnswer = "C"
             enterAnswer(2)
         }
         // Reveals the answer without changing count.
@@ -55,13 +55,13 @@ class QuestionsAndAnswersActivity : BaseViewModelActivity<ActivityQuestionsAndAn
 
     /**
      * Every card is reset to white first, so only the latest pick stays coloured. index 0, 1, 2
-     * must match the letter already stored in my_answer.
+     * must match the letter already stored in myAnswer.
      */
     private fun enterAnswer(index: Int) {
         val list = listOf(binding.cardAnswerA, binding.cardAnswerB, binding.cardAnswerC)
         list.forEach { it.setCardBackgroundColor(Color.WHITE) }
         // answer stays "" until a question has loaded, so any tap before then counts as wrong.
-        if (my_answer == answer) {
+        if (myAnswer == answer) {
             list[index].setCardBackgroundColor(Color.parseColor("#C1E1AA"))
             binding.tvTip.text = "恭喜你，答对了！"
             binding.llResult.visibility = View.VISIBLE
