@@ -56,13 +56,13 @@ class ClassicLinesActivity : BaseViewModelActivity<ActivityTextBinding,BaseViewM
         binding.textTvI.text = "共收录25条语录"
         binding.textSi.setImageResource(R.drawable.taici_img)
         blurImage("https://c-ssl.dtstatic.com/uploads/blog/202103/22/20210322230749_a558f.thumb.1000_0.jpeg",binding.textView,100)
-        var s=   ResourceUtils.readAssets2String("classicText.json")
+        val json = ResourceUtils.readAssets2String("classicText.json")
         // The asset must hold at least 25 entries, or subList below throws
         // IndexOutOfBoundsException. Because of the shuffle, each run of initView shows a
         // different selection.
-        var o = GsonUtils.getGson().fromJson<List<TextII>>(s, GsonUtils.getListType(TextII::class.java))
+        val lines = GsonUtils.getGson().fromJson<List<TextII>>(json, GsonUtils.getListType(TextII::class.java))
         // show 25 randomly picked entries
-        val randomSubset  = o.toMutableList().shuffled().subList(0,25).toMutableList()
+        val randomSubset  = lines.toMutableList().shuffled().subList(0,25).toMutableList()
 
         textRyAdapter.refreshData(randomSubset)
     }

@@ -54,14 +54,14 @@ class EnglishMaximsActivity : BaseViewModelActivity<ActivityTextBinding,BaseView
         binding.textTvI.text ="要聪明地世故，不要世故地聪明"
         binding.textSi.setImageResource(R.drawable.yinyu_img)
         blurImage("https://c-ssl.dtstatic.com/uploads/blog/202104/29/20210429170937_881a0.thumb.1000_0.jpg",binding.textView,100)
-        var s=   ResourceUtils.readAssets2String("englishText.json")
-        var gson=   GsonUtils.getGson()
+        val json = ResourceUtils.readAssets2String("englishText.json")
+        val gson = GsonUtils.getGson()
         // The asset must hold at least 25 entries, or subList below throws
         // IndexOutOfBoundsException. Because of the shuffle, each run of initView shows a
         // different selection.
-        var o = gson.fromJson<List<TextI>>(s, GsonUtils.getListType(TextI::class.java))
+        val maxims = gson.fromJson<List<TextI>>(json, GsonUtils.getListType(TextI::class.java))
         // show 25 randomly picked entries
-        val randomSubset  = o.toMutableList().shuffled().subList(0,25).toMutableList()
+        val randomSubset  = maxims.toMutableList().shuffled().subList(0,25).toMutableList()
         textRyAdapter.refreshData(randomSubset)
     }
     fun blurImage(imageUrl: String, imageView: ImageView, blurRadius: Int) {
