@@ -46,7 +46,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, BaseViewModel>()
         }
         binding.toolsRy.bindAdapter<ToolsEntity, ItemTwoBookBinding>(this, ToolsEntityList) {
             onBindView { row, tool, position, _ ->
-                row.twoIv.setImageResource(tool.bgColor)
+                row.twoIv.setImageResource(tool.bgImg)
                 row.twoTv.text = "${tool.toolsC}  ${tool.toolsE}"
                 row.root.setOnFastClickListener { startOrdinaryJump(toolScreens[position]) }
             }

@@ -1,6 +1,6 @@
 package com.evraria.module_main.api
 
 /**
- * bgColor holds a drawable resource ID, as ToolsEntityList passes.
+ * bgImg holds a drawable resource ID, as ToolsEntityList passes.
  */
-data class ToolsEntity(val toolsC: String, val toolsE: String, val bgColor: Int)
+data class ToolsEntity(val toolsC: String, val toolsE: String, val bgImg: Int)
