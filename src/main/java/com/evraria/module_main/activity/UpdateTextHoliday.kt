@@ -28,7 +28,6 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
 
     private var size = 0
     private var maxSize = 0
-    private var selectDay: String = ""
     private var holidayTime: String = ""
     private var title: String = ""
     private var type: String = ""
@@ -47,7 +46,6 @@ class UpdateTextHoliday : BaseViewModelActivity<ActivityUpdateTextHolidayBinding
         val holidayEntity = getSerializable("holidayEntity") as Holiday
         shown = holidayEntity
         LogUtils.json(holidayEntity)
-        selectDay = holidayEntity.date
         holidayTime = holidayEntity.date
         title = holidayEntity.name
         // A name longer than 10 characters is cut to its first 10 characters plus "..." before
