@@ -76,7 +76,7 @@ class CountdownTest {
     }
     private fun shownDate(d: LocalDate) = "%d年%02d月%02d日".format(d.year, d.monthValue, d.dayOfMonth)
 
-    /** Job 9: a book's countdowns sorted, cut at today's month-day, "还有N天", each with its own note or none; row and + open the right screens. */
+    /** A book's countdowns sorted, cut at today's month-day, "还有N天", each with its own note or none; row and + open the right screens. */
     @Test
     fun countdownList() {
         val far = today.plusYears(4)
@@ -110,7 +110,7 @@ class CountdownTest {
         assertTrue("还有-2天" in past.rowTexts(0))
     }
 
-    /** Job 10: a new countdown with a picked date, book, background and note is inserted. */
+    /** A new countdown with a picked date, book, background and note is inserted. */
     @Test
     fun editorAddsCountdown() {
         val day = today.plusYears(4)
@@ -129,7 +129,7 @@ class CountdownTest {
         assertEquals("添加成功", toast())
     }
 
-    /** Job 10: blank title and past date are refused; saving onto a taken date asks, then updates it. */
+    /** Blank title and past date are refused; saving onto a taken date asks, then updates it. */
     @Test
     fun editorRefusesAndUpdatesTakenDate() {
         seed(row("旧", today, "3", "旧注"))
@@ -153,7 +153,7 @@ class CountdownTest {
         assertEquals("该时间段已经过去了哦 0.0", toast())
     }
 
-    /** Job 11: live countdown, "1/N", swipes both ways, and note save and delete act on the countdown shown. */
+    /** Live countdown, "1/N", swipes both ways, and note save and delete act on the countdown shown. */
     @Test
     fun detailSwipesSavesAndDeletesShown() {
         val first = row("甲", today.plusYears(4), "1")
@@ -182,7 +182,7 @@ class CountdownTest {
         assertEquals("甲", stored(today.plusYears(4))!!.name)
     }
 
-    /** Job 11: edit opens the editor with the countdown; deleting the list's last countdown leaves the screen. */
+    /** Edit opens the editor with the countdown; deleting the list's last countdown leaves the screen. */
     @Test
     fun detailEditAndDeleteLast() {
         val only = row("丙", today.plusYears(4), "3", "丙注")

@@ -57,7 +57,7 @@ class UserTest {
         assertEquals(phone, storedUser()!!.phoneNumber)
     }
 
-    /** Job 12: each missing check (agreement, phone, password length) is refused; then an unknown phone creates the account. */
+    /** Each missing check (agreement, phone, password length) is refused; then an unknown phone creates the account. */
     @Test
     fun passwordLoginChecksInputsThenCreatesAccount() {
         listOf(passwordScreen("13800138001", "secret1", agree = false), passwordScreen("1380013800", "secret1"),
@@ -73,7 +73,7 @@ class UserTest {
         assertTrue(AppUsersInfoUtils.isLogin())
     }
 
-    /** Job 12: a wrong password for a known phone is refused and nothing is stored. */
+    /** A wrong password for a known phone is refused and nothing is stored. */
     @Test
     fun passwordLoginRefusesWrongPassword() {
         login("13800138002", "rightpw")
@@ -85,7 +85,7 @@ class UserTest {
         assertFalse(AppUsersInfoUtils.isLogin())
     }
 
-    /** Job 13: phone screen checks, sends a LOGIN code and opens the code screen; a wrong code is refused, the right one logs in. */
+    /** Phone screen checks, sends a LOGIN code and opens the code screen; a wrong code is refused, the right one logs in. */
     @Test
     fun phoneCodeLogin() {
         val phone = "13800138003"
@@ -116,7 +116,7 @@ class UserTest {
         assertEquals(phone, storedUser()!!.phoneNumber)
     }
 
-    /** Job 14: shows token, phone and member state; copies the id; opens write-off; logs out and closes. */
+    /** Shows token, phone and member state; copies the id; opens write-off; logs out and closes. */
     @Test
     fun userInfoShowsCopiesAndLogsOut() {
         login("13800138004")
@@ -141,7 +141,7 @@ class UserTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** Job 15: a WRITE_OFF code goes to the stored phone; the right code deletes the account and the stored user; reopened logged out, the screen just closes. */
+    /** A WRITE_OFF code goes to the stored phone; the right code deletes the account and the stored user; reopened logged out, the screen just closes. */
     @Test
     fun writeOffDeletesAccount() {
         val phone = "13800138005"
@@ -155,7 +155,7 @@ class UserTest {
         login(phone, "otherpw")
     }
 
-    /** Job 16: lists the commodities, a tap selects one, paying stays unpaid and changes nothing. */
+    /** Lists the commodities, a tap selects one, paying stays unpaid and changes nothing. */
     @Test
     fun openVipListsSelectsAndStaysUnpaid() {
         login("13800138006")

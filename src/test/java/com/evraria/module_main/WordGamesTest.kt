@@ -36,7 +36,7 @@ class WordGamesTest {
         Stand.server
     }
 
-    /** Job 4: question loads, Chinese-only input, empty refused, wrong counts, right, answer shown, next question resets. */
+    /** Question loads, Chinese-only input, empty refused, wrong counts, right, answer shown, next question resets. */
     @Test
     fun poemMatching() {
         val s = Robolectric.buildActivity(MainD3Activity::class.java).setup().get()
@@ -66,7 +66,7 @@ class WordGamesTest {
         assertEquals("很遗憾，答错了。(1次)", b.tvTip.text.toString())
     }
 
-    /** Job 5: wrong taps count, right tap opens the result, answer shows the analysis, next question resets. */
+    /** Wrong taps count, right tap opens the result, answer shows the analysis, next question resets. */
     @Test
     fun poetryQuestions() {
         val s = Robolectric.buildActivity(QuestionsAndAnswersActivity::class.java).setup().get()
@@ -91,7 +91,7 @@ class WordGamesTest {
         assertEquals("很遗憾，答错了。(1次)", b.tvTip.text.toString())
     }
 
-    /** Job 6: ten teasers; every row's button shows and hides its own answer, also after rows are reused by scrolling. */
+    /** Ten teasers; every row's button shows and hides its own answer, also after rows are reused by scrolling. */
     @Test
     fun brainTeasers() {
         val s = Robolectric.buildActivity(MainD5Activity::class.java).setup().get()
@@ -117,7 +117,7 @@ class WordGamesTest {
         (9 downTo 0).forEach { toggles(row(it)) }
     }
 
-    /** Job 7: results for 关 on open, a typed search, empty input refused, no match shows the server's message. */
+    /** Results for 关 on open, a typed search, empty input refused, no match shows the server's message. */
     @Test
     fun dreamSearch() {
         val s = Robolectric.buildActivity(ZhouDreamActivity::class.java).setup().get()
@@ -140,7 +140,7 @@ class WordGamesTest {
         assertEquals("【动物】关键字: 梦见蛇", titles().single()[0])
     }
 
-    /** Job 8: the holiday call returns the date's year's holidays with the right Chinese weekday. */
+    /** The holiday call returns the date's year's holidays with the right Chinese weekday. */
     @Test
     fun holidaysOfTheYear() {
         val api = RetrofitUtils.getRetrofitBuilder("https://apis.tianapi.com").build().create(APIService::class.java)
