@@ -8,7 +8,7 @@ import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_network.discory.DefaultObserver
 import com.evraria.lib_network.discory.RetrofitUtils
-import com.evraria.module_main.adapre.MainD4Adapter
+import com.evraria.module_main.adapre.DreamAdapter
 import com.evraria.module_main.api.APIBaseRequestEntity
 import com.evraria.module_main.api.APIService
 import com.evraria.module_main.api.DreamEntity
@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ZhouDreamActivity: BaseViewModelActivity<ActivityZhouDreamBinding, BaseViewModel>() {
-    private val mainD4Adapter by lazy { MainD4Adapter(this) }
+    private val dreamAdapter by lazy { DreamAdapter(this) }
     private var dataList = mutableListOf<DreamEntity>()
 
     override fun createViewModel(): BaseViewModel {
@@ -35,7 +35,7 @@ class ZhouDreamActivity: BaseViewModelActivity<ActivityZhouDreamBinding, BaseVie
         // runs after initView has attached the adapter below.
         sendDreamRequest(word = "关")
         binding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rvList.adapter = mainD4Adapter
+        binding.rvList.adapter = dreamAdapter
         binding.llSearch.setOnClickListener {
             // The tip is hidden on every tap, even when the input is rejected.
             binding.tvTip.visibility = View.GONE
@@ -64,7 +64,7 @@ class ZhouDreamActivity: BaseViewModelActivity<ActivityZhouDreamBinding, BaseVie
                     }
                     // Each response replaces the whole list rather than appending to it.
                     dataList = root.result.list.toMutableList()
-                    mainD4Adapter.refreshData(dataList)
+                    dreamAdapter.refreshData(dataList)
                 }
 
                 override fun onError(msg: String) {

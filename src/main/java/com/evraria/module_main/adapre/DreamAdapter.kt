@@ -11,7 +11,7 @@ import com.evraria.module_main.databinding.ItemD4ElementBinding
 /**
  * Each row shows one DreamEntity as a tagged title line plus its result text.
  */
-class MainD4Adapter(context: Context) : BaseRvAdapter<DreamEntity, ItemD4ElementBinding>() {
+class DreamAdapter(context: Context) : BaseRvAdapter<DreamEntity, ItemD4ElementBinding>() {
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,
